@@ -19,7 +19,7 @@ public class jpChartboost
 	 * Set to true only inside the UI-thread runnable of jpChartboost_startSession. A call made
 	 * right after startSession returns can still see false and only log an error.
 	 */
-	private static boolean bSessionStarted = false;
+	private static volatile boolean bSessionStarted = false;
 	/**
 	 * Every callback pushes a named event with no AI model. The pushed value is the location
 	 * wrapper for interstitials, or an empty-typed wrapper for More Apps. The should* hooks always
