@@ -238,10 +238,8 @@ public class jpChartboost
 		}
 		else
 		{
-			boolean bResult;
 			Chartboost cb = Chartboost.sharedChartboost();
-			bResult = cb.hasCachedMoreApps();
-			return bResult;
+			return cb.hasCachedMoreApps();
 		}
 	}
 }
